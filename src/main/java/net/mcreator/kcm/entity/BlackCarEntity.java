@@ -1,0 +1,345 @@
+package net.mcreator.kcm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.kcm.KcmModElements;
+import net.mcreator.kcm.procedures.BlackCarDiesProcedure;
+import net.mcreator.kcm.procedures.BlackCarTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@KcmModElements.ModElement.Tag
+public class BlackCarEntity extends KcmModElements.ModElement {
+	/**
+	 * This is null until initElements runs. registerModels and the packet constructor both read
+	 * it.
+	 */
+	public static EntityType entity = null;
+	public BlackCarEntity(KcmModElements instance) {
+		super(instance, 4);
+		// Registering on the mod event bus is what lets registerModels receive ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 0.1F).func_206830_a("black_car")
+				.setRegistryName("black_car"));
+		// The supplier reads the field when it is called, so it returns whatever initElements
+		// assigned.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new ModelKrandrisscar(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// This resolves to textures/car_black.png in the kcm namespace.
+						return new ResourceLocation("kcm:textures/car_black.png");
+					}
+				});
+	}
+
+	public static class ModelKrandrisscar extends EntityModel<Entity> {
+		private final ModelRenderer wheels;
+		private final ModelRenderer base;
+		private final ModelRenderer lamps;
+		public ModelKrandrisscar() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+			wheels = new ModelRenderer(this);
+			wheels.func_78793_a(13.0F, 24.0F, -21.0F);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			base = new ModelRenderer(this);
+			base.func_78793_a(31.0F, 23.0F, -65.0F);
+			base.func_78784_a(37, 75).func_228303_a_(-41.0F, -11.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-41.0F, -7.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -7.0F, 86.0F, 20.0F, 4.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -3.0F, 42.0F, 22.0F, 1.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-21.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(44, 0).func_228303_a_(-21.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-42.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-21.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(72, 0).func_228303_a_(-42.0F, -24.0F, 77.0F, 22.0F, 1.0F, 6.0F, 0.0F, false);
+			base.func_78784_a(74, 0).func_228303_a_(-42.0F, -24.0F, 54.0F, 22.0F, 1.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-21.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-42.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-21.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-42.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -25.0F, 59.0F, 22.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-42.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 86.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 44.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(78, 0).func_228303_a_(-41.0F, -15.0F, 46.0F, 20.0F, 8.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(86, 9).func_228303_a_(-41.0F, -13.0F, 43.0F, 20.0F, 6.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 124).func_228303_a_(-41.0F, -18.0F, 51.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(57, 11).func_228303_a_(-42.0F, -16.0F, 50.0F, 22.0F, 1.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 118).func_228303_a_(-41.0F, -21.0F, 52.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 112).func_228303_a_(-41.0F, -23.0F, 53.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 92).func_228303_a_(-41.0F, -23.0F, 83.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 96).func_228303_a_(-41.0F, -21.0F, 84.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 104).func_228303_a_(-41.0F, -18.0F, 85.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(86, 0).func_228303_a_(-41.0F, -15.0F, 86.0F, 20.0F, 1.0F, 1.0F, 0.0F, false);
+			lamps = new ModelRenderer(this);
+			lamps.func_78793_a(0.0F, -3.0F, -1.0F);
+			// lamps is handed to base here and is never drawn on its own. The render method draws
+			// only wheels and base.
+			base.func_78792_a(lamps);
+			lamps.func_78784_a(99, 124).func_228303_a_(-41.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-41.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(99, 124).func_228303_a_(-24.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-23.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn,
+				float red, float green, float blue, float alpha) {
+			wheels.func_228308_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn);
+			base.func_228308_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The packet is ignored and the type comes from the static field, so this only works
+			// after initElements has assigned it.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Forge's spawn packet makes the client build this entity through the factory set with
+			// setCustomClientFactory, which is the packet constructor.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			// The sound is looked up by name on every call. It has no namespace, so it falls in
+			// the minecraft namespace.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+		}
+
+		/**
+		 * Damage whose func_76364_f entity is a PotionEntity is refused, and so are three fixed
+		 * sources. Everything else goes to super.
+		 */
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Entity entity = source.func_76364_f();
+			if (entity instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// super runs first. After that, only the coordinates and world go into the map, so the
+			// procedure receives no entity.
+			super.func_70645_a(source);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				BlackCarDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			// The result of super is discarded, and true is returned for every hand and held item.
+			// Each interaction calls func_184220_m on the player with this entity.
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			// Runs after super on every call, passing this entity, its coordinates and the world.
+			super.func_70030_z();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				BlackCarTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.0);
+			// field_111264_e is registered when it is absent, so the unconditional call below
+			// cannot get null. The other three values are set only if their attribute already
+			// exists.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// The first passenger, or null if there are none.
+			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// The rider's field_70125_A is halved before it is applied.
+				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				// Set to 1.0 while ridden and to 0.5 otherwise.
+				this.field_70138_W = 1.0F;
+				if (entity instanceof LivingEntity) {
+					LivingEntity passangerCapable = (LivingEntity) entity;
+					// The speed comes from the field_111263_d attribute, which is set to 0.3 when
+					// attributes are registered.
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = passangerCapable.field_191988_bg;
+					// Strafe and vertical input are fixed at 0, so only the rider's forward value
+					// drives movement.
+					float strafe = 0.0f;
+					super.func_213352_e(new Vec3d(strafe, 0.0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d0 = this.func_226277_ct_() - this.field_70169_q;
+				double d2 = this.func_226281_cx_() - this.field_70166_s;
+				// Horizontal distance moved, times 4 and capped at 1. For example, a step of 0.1
+				// on X and 0 on Z gives 0.4, and any step of 0.25 or more gives 1.
+				float f2 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 4.0f;
+				if (f2 > 1.0f)
+					f2 = 1.0f;
+				// Moves the value 40% of the way to f2 on each call. Going from 0 toward 1 it
+				// reads 0.4, then 0.64, then 0.784.
+				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4f;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02f;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+}

@@ -1,0 +1,361 @@
+package net.mcreator.kcm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.kcm.KcmModElements;
+import net.mcreator.kcm.procedures.BlackCarTickUpdateProcedure;
+import net.mcreator.kcm.procedures.PurpleCarDiesProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@KcmModElements.ModElement.Tag
+public class PurpleCarEntity extends KcmModElements.ModElement {
+	public static EntityType entity = null;
+	public PurpleCarEntity(KcmModElements instance) {
+		super(instance, 48);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Hitbox is 0.6 wide and 0.1 high; spawned entities are tracked within 64 and synced every
+		// 3 ticks, with velocity updates.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 0.1f).func_206830_a("purple_car").setRegistryName("purple_car");
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Runs on the client only; every car uses the same model and the fixed purple texture
+		// below.
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new ModelKrandrisscar(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("kcm:textures/car_purple.png");
+					}
+				});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * A client built from a spawn packet takes its type from the static field, so initElements
+		 * must have set it before any spawn arrives.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// No experience drop, and persistence is enabled; with the despawn check below always
+			// false, the car only goes away by dying.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Damage from a potion entity, and from the three fixed sources below, is refused
+			// before super runs, so health and hurt handling never see it.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				PurpleCarDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			// This always returns true whatever super returns, and the player starts riding after
+			// super has handled the interaction.
+			sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			// The procedure runs on every base tick after super, receiving the entity, its
+			// position and the world.
+			super.func_70030_z();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				BlackCarTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			}
+			// Max health 20 and armor 0 leave the car open to every damage source not refused
+			// above.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			}
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			}
+			// Attack damage is added when missing so the set on line 194 has an instance to write
+			// to.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null) {
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			}
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// When ridden, the car follows the rider's facing and forward input
+			Entity passenger = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
+			// When ridden there is always at least one passenger, so the passenger read above is
+			// not null inside this branch.
+			if (func_184207_aI()) {
+				this.field_70177_z = passenger.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// Pitch follows the rider at half strength so the body tilts less than the rider's
+				// view.
+				this.field_70125_A = passenger.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				// The jump factor scales with current move speed at 0.15 of it; line 228 restores
+				// the fixed 0.02 once the rider leaves.
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = passenger.field_70177_z;
+				this.field_70759_as = passenger.field_70177_z;
+				// Step height is 1 while ridden so the car climbs full blocks, and drops back to
+				// 0.5 on line 227.
+				this.field_70138_W = 1;
+				// A passenger that is not a LivingEntity gives no forward input, so the car keeps
+				// the rider's facing but does not move itself.
+				if (passenger instanceof LivingEntity) {
+					// Ridden speed comes from the movement speed attribute, which is set to 0.3
+					// when attributes are registered.
+					this.func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e()
+					);
+					float forward = ((LivingEntity) passenger).field_191988_bg;
+					// Strafe is forced to 0 so sideways input is ignored; only forward and back
+					// input steers the car.
+					float strafe = 0;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				// Limb swing follows horizontal distance moved this tick, times 4, capped at 1.
+				// For example 0.1 blocks gives 0.4, and 0.3 blocks or more gives 1.
+				float f1 = (float) MathHelper.func_76133_a((double) (d1 * d1 + d0 * d0)) * 4.0F;
+				if (f1 > 1.0F) {
+					f1 = 1.0F;
+				}
+				// Swing amount moves 40% of the way toward the target each tick, so starting from
+				// 0 with a target of 0.4 it becomes 0.16.
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+
+	public static class ModelKrandrisscar extends EntityModel<Entity> {
+		private final ModelRenderer wheels;
+		private final ModelRenderer base;
+		private final ModelRenderer lamps;
+		public ModelKrandrisscar() {
+			// Texture is 128 by 128, so every UV offset plus box size below must fit inside it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			wheels = new ModelRenderer(this);
+			wheels.func_78793_a(13.0F, 24.0F, -21.0F);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+
+			base = new ModelRenderer(this);
+			base.func_78793_a(31.0F, 23.0F, -65.0F);
+			base.func_78784_a(37, 75).func_228303_a_(-41.0F, -11.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-41.0F, -7.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -7.0F, 86.0F, 20.0F, 4.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -3.0F, 42.0F, 22.0F, 1.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-21.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(44, 0).func_228303_a_(-21.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-42.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-21.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(72, 0).func_228303_a_(-42.0F, -24.0F, 77.0F, 22.0F, 1.0F, 6.0F, 0.0F, false);
+			base.func_78784_a(74, 0).func_228303_a_(-42.0F, -24.0F, 54.0F, 22.0F, 1.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-21.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-42.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-21.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-42.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -25.0F, 59.0F, 22.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-42.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 86.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 44.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(78, 0).func_228303_a_(-41.0F, -15.0F, 46.0F, 20.0F, 8.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(86, 9).func_228303_a_(-41.0F, -13.0F, 43.0F, 20.0F, 6.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 124).func_228303_a_(-41.0F, -18.0F, 51.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(57, 11).func_228303_a_(-42.0F, -16.0F, 50.0F, 22.0F, 1.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 118).func_228303_a_(-41.0F, -21.0F, 52.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 112).func_228303_a_(-41.0F, -23.0F, 53.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 92).func_228303_a_(-41.0F, -23.0F, 83.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 96).func_228303_a_(-41.0F, -21.0F, 84.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 104).func_228303_a_(-41.0F, -18.0F, 85.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(86, 0).func_228303_a_(-41.0F, -15.0F, 86.0F, 20.0F, 1.0F, 1.0F, 0.0F, false);
+
+			lamps = new ModelRenderer(this);
+			lamps.func_78793_a(0.0F, -3.0F, -1.0F);
+			// Lamps are a child of base, so they take base's pivot plus their own offset and are
+			// drawn when base is drawn.
+			base.func_78792_a(lamps);
+			lamps.func_78784_a(99, 124).func_228303_a_(-41.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-41.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(99, 124).func_228303_a_(-24.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-23.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+		}
+
+		/**
+		 * Only wheels and base are drawn, with lamps drawn through base; the colour and alpha
+		 * arguments are not used.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+								   float blue, float alpha) {
+			wheels.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			base.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		/**
+		 * Left empty, so no part of the model animates.
+		 */
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4){
+		}
+	}
+}

@@ -1,0 +1,326 @@
+package net.mcreator.kcm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.kcm.KcmModElements;
+import net.mcreator.kcm.procedures.RacingCarGreenDiesProcedure;
+import net.mcreator.kcm.procedures.RacingCarTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@KcmModElements.ModElement.Tag
+public class RacingCarGreenEntity extends KcmModElements.ModElement {
+	/**
+	 * Null until initElements runs. The renderer registration and the spawn-packet constructor
+	 * both read it, so they depend on that order.
+	 */
+	public static EntityType entity = null;
+
+	public RacingCarGreenEntity(KcmModElements instance) {
+		super(instance, 65);
+		// Without this registration, the @SubscribeEvent method registerModels would never be
+		// called.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The custom client factory lets the client build the entity from a spawn packet through
+		// the packet constructor. Both name strings must stay identical.
+		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6F, 0.06F).func_206830_a("racing_car_green").setRegistryName("racing_car_green");
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.<CustomEntity>registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelracing_car(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("kcm:textures/racing_car2.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Answers false for every distance.
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Damage whose immediate source is a potion entity, and the three specific damage
+			// sources below, are refused. Everything else goes to the normal handler.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// super runs first, so the procedure sees the post-death state. It receives position
+			// and world only, not the dying entity.
+			super.func_70645_a(source);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				RacingCarGreenDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			// retval is never changed, so every interaction reports as handled, whatever super
+			// returned or the player held.
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			// The tick procedure runs after the normal update each tick and, unlike the death
+			// procedure, is given the entity itself.
+			super.func_70030_z();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				RacingCarTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// These three attributes are only set when already present, and are silently skipped
+			// otherwise.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			// This dereferences without a null check. That is only valid because the lines above
+			// register the attribute when it is missing.
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// entity is null when there are no passengers. The ridden branch below dereferences
+			// it, so that branch relies on the ridden check being true only when the passenger
+			// list is non-empty.
+			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			// When ridden, the rider's facing and forward input steer the car
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				this.field_70125_A = entity.field_70125_A * 0.5f;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15f;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				// The ridden value is 1.0 and the unridden value in the else branch is 0.5. Both
+				// branches must keep setting it, because each tick overwrites it.
+				this.field_70138_W = 1.0f;
+				if (entity instanceof LivingEntity) {
+					// Reads the attribute that is set to 0.3 in func_110147_ax, so changing that
+					// base value changes how fast a rider drives.
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					// Strafe is forced to 0, so sideways input is ignored and only the rider's
+					// forward input moves the car.
+					float strafe = 0;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d0 = this.func_226277_ct_() - this.field_70169_q;
+				double d1 = this.func_226281_cx_() - this.field_70166_s;
+				// Horizontal distance moved since the last tick, times 4, capped at 1. For
+				// example, 0.1 in x and 0.2 in z gives sqrt(0.05) ≈ 0.224, times 4 ≈ 0.894.
+				float speed = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4;
+				if (speed > 1.0f)
+					speed = 1.0f;
+				// Eases the value 40% of the way toward speed each tick. From 0 with speed 0.894
+				// it becomes 0.358.
+				this.field_70721_aZ += (speed - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				this.field_70138_W = 0.5f;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+
+	public static class Modelracing_car extends EntityModel<Entity> {
+		private final ModelRenderer Car;
+		private final ModelRenderer Spoiler;
+
+		public Modelracing_car() {
+			// Texture size is 64x64. Every UV offset plus its box size must stay inside it.
+			field_78090_t = 64;
+			field_78089_u = 64;
+			Car = new ModelRenderer(this);
+			Car.func_78793_a(6.0F, 19.0F, 15.0F);
+			Car.func_78784_a(0, 56).func_228303_a_(2.0F, 1.0F, -29.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 56).func_228303_a_(-15.0F, 1.0F, -29.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 56).func_228303_a_(2.0F, 1.0F, -5.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 56).func_228303_a_(-15.0F, 1.0F, -5.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, 3.0F, -30.0F, 16.0F, 1.0F, 30.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, -2.0F, -30.0F, 16.0F, 5.0F, 8.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-12.0F, -1.0F, -31.0F, 12.0F, 5.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(18, 44).func_228303_a_(-14.0F, -3.0F, -7.0F, 16.0F, 6.0F, 7.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(1.0F, -3.0F, -22.0F, 1.0F, 6.0F, 15.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, -3.0F, -23.0F, 16.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(50, 62).func_228303_a_(-9.0F, -6.0F, -22.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(50, 62).func_228303_a_(-9.0F, -1.0F, -22.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(60, 59).func_228303_a_(-9.0F, -5.0F, -22.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(60, 59).func_228303_a_(-4.0F, -5.0F, -22.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(54, 61).func_228303_a_(-8.0F, -4.0F, -22.0F, 4.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(58, 62).func_228303_a_(-7.0F, -2.0F, -22.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(58, 62).func_228303_a_(-7.0F, -5.0F, -22.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, -3.0F, -22.0F, 1.0F, 6.0F, 15.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-15.0F, -7.0F, -1.0F, 18.0F, 1.0F, 5.0F, 0.0F, false);
+			Car.func_78784_a(21, 61).func_228303_a_(-13.0F, -1.0F, -31.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(31, 61).func_228303_a_(-13.0F, -1.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(21, 61).func_228303_a_(0.0F, -1.0F, -31.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(31, 61).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Spoiler = new ModelRenderer(this);
+			Spoiler.func_78793_a(-21.0F, 1.0F, 4.0F);
+			// Spoiler is a child of Car, so rendering Car also draws it, offset and rotated with
+			// it.
+			Car.func_78792_a(Spoiler);
+			// -0.6109 radians is about -35 degrees about the x axis.
+			setRotationAngle(Spoiler, -0.6109F, 0.0F, 0.0F);
+			Spoiler.func_78784_a(30, 57).func_228303_a_(22.0F, -5.0F, -7.0F, 1.0F, 5.0F, 2.0F, 0.0F, false);
+			Spoiler.func_78784_a(30, 57).func_228303_a_(7.0F, -5.0F, -7.0F, 1.0F, 5.0F, 2.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			// The color and alpha arguments are not passed on, so tinting has no effect.
+			Car.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+
+		}
+	}
+}

@@ -1,0 +1,332 @@
+package net.mcreator.kcm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.kcm.KcmModElements;
+import net.mcreator.kcm.procedures.RacingCarRedDiesProcedure;
+import net.mcreator.kcm.procedures.RacingCarTickUpdateProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers a ridable car entity type with its renderer and model; 56 is the element id handed to
+ * the base class.
+ */
+@KcmModElements.ModElement.Tag
+public class RacingCarRedEntity extends KcmModElements.ModElement {
+	/**
+	 * Stays null until initElements runs, and the spawn-packet constructor and the renderer
+	 * registration both read it, so they depend on initElements having run first.
+	 */
+	public static EntityType entity = null;
+
+	public RacingCarRedEntity(KcmModElements instance) {
+		super(instance, 56);
+		// Registering on the mod event bus is what lets registerModels receive ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The hitbox is 0.6 by 0.06, with tracking range 64 and update interval 3. The client
+		// factory lets the spawn-packet constructor build the entity on the client.
+		entity = (EntityType) EntityType.Builder
+				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.06f)
+				.func_206830_a("racing_car_red").setRegistryName("racing_car_red");
+		// The supplier reads the static field when it is called, not when it is added.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Every instance uses the same texture, with a shadow size of 0.5.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelracing_car(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("kcm:textures/racing_car.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Takes the type from the static field, not from the packet.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawning packet is what routes client creation through the custom client
+			// factory.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Potion-caused damage and these three fixed sources return false before super, so
+			// they never lower health or lead to death handling.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// Super runs first so normal death processing happens before the procedure. The
+			// procedure only gets the position and world, not this entity or the damage source.
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				RacingCarRedDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		/**
+		 * Always reports the interaction as handled, whatever super returns, and the player is
+		 * then passed this entity.
+		 */
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			// Runs the tick procedure every tick after the normal update, and this one also
+			// receives the entity.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				RacingCarTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Adds the attribute if absent, because the next line dereferences it without a null
+			// check.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// When ridden, steer with the rider's facing and forward input
+			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			// The rider is the first passenger or null. This branch dereferences it, so it relies
+			// on this check meaning a passenger exists.
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// Rider pitch is halved, so 40 becomes 20.
+				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				// With the base speed of 0.3 set in the attributes, this gives 0.3 × 0.15 = 0.045.
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				// Ridden, the step height is 1.0; otherwise it is 0.5.
+				this.field_70138_W = 1.0F;
+				// A rider that is not living gives no input, so the car is not moved here.
+				if (entity instanceof LivingEntity) {
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					// Sideways input is dropped, so only forward input drives the car.
+					float strafe = 0;
+					super.func_213352_e(new Vec3d((double) strafe, 0, (double) forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				// Horizontal distance since the last tick times 4, capped at 1. For example, 0.1
+				// gives 0.4, and 0.3 gives 1.2, which is capped to 1.
+				float f2 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				if (f2 > 1.0F)
+					f2 = 1.0F;
+				// Moves 40% of the way toward the target each tick. From 0 toward 0.4, that is
+				// 0.16.
+				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				// Without a rider, the defaults come back and the given direction is used as is.
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+
+	/**
+	 * Uses a 64×64 texture. Car is the root part and Spoiler hangs under it.
+	 */
+	public static class Modelracing_car extends EntityModel<Entity> {
+		private final ModelRenderer Car;
+		private final ModelRenderer Spoiler;
+
+		public Modelracing_car() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			Car = new ModelRenderer(this);
+			Car.func_78793_a(6.0F, 19.0F, 15.0F);
+			Car.func_78784_a(0, 56).func_228303_a_(2.0F, 1.0F, -29.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 56).func_228303_a_(-15.0F, 1.0F, -29.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 56).func_228303_a_(2.0F, 1.0F, -5.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 56).func_228303_a_(-15.0F, 1.0F, -5.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, 3.0F, -30.0F, 16.0F, 1.0F, 30.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, -2.0F, -30.0F, 16.0F, 5.0F, 8.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-12.0F, -1.0F, -31.0F, 12.0F, 5.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(18, 44).func_228303_a_(-14.0F, -3.0F, -7.0F, 16.0F, 6.0F, 7.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(1.0F, -3.0F, -22.0F, 1.0F, 6.0F, 15.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, -3.0F, -23.0F, 16.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(50, 62).func_228303_a_(-9.0F, -6.0F, -22.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(50, 62).func_228303_a_(-9.0F, -1.0F, -22.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(60, 59).func_228303_a_(-9.0F, -5.0F, -22.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(60, 59).func_228303_a_(-4.0F, -5.0F, -22.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(54, 61).func_228303_a_(-8.0F, -4.0F, -22.0F, 4.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(58, 62).func_228303_a_(-7.0F, -2.0F, -22.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(58, 62).func_228303_a_(-7.0F, -5.0F, -22.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-14.0F, -3.0F, -22.0F, 1.0F, 6.0F, 15.0F, 0.0F, false);
+			Car.func_78784_a(0, 0).func_228303_a_(-15.0F, -7.0F, -1.0F, 18.0F, 1.0F, 5.0F, 0.0F, false);
+			Car.func_78784_a(21, 61).func_228303_a_(-13.0F, -1.0F, -31.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(31, 61).func_228303_a_(-13.0F, -1.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(21, 61).func_228303_a_(0.0F, -1.0F, -31.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Car.func_78784_a(31, 61).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			Spoiler = new ModelRenderer(this);
+			Spoiler.func_78793_a(-21.0F, 1.0F, 4.0F);
+			// Being a child, the spoiler is drawn and moved with Car. It is tilted −0.6109 rad,
+			// about −35°.
+			Car.func_78792_a(Spoiler);
+			setRotationAngle(Spoiler, -0.6109F, 0.0F, 0.0F);
+			Spoiler.func_78784_a(30, 57).func_228303_a_(22.0F, -5.0F, -7.0F, 1.0F, 5.0F, 2.0F, 0.0F, false);
+			Spoiler.func_78784_a(30, 57).func_228303_a_(7.0F, -5.0F, -7.0F, 1.0F, 5.0F, 2.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			// Only the root is drawn, and the spoiler follows as its child. The colour and alpha
+			// arguments are not used.
+			Car.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+}

@@ -1,0 +1,355 @@
+package net.mcreator.kcm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.kcm.KcmModElements;
+import net.mcreator.kcm.procedures.BlackCarTickUpdateProcedure;
+import net.mcreator.kcm.procedures.RedCarDiesProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@KcmModElements.ModElement.Tag
+public class RedCarEntity extends KcmModElements.ModElement {
+	/**
+	 * This stays null until initElements runs. The renderer registration and the packet
+	 * constructor both read it.
+	 */
+	public static EntityType entity = null;
+	public RedCarEntity(KcmModElements instance) {
+		super(instance, 24);
+		// Registering this instance on the mod event bus is what lets the @SubscribeEvent method
+		// below receive ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.1f).func_206830_a("red_car").setRegistryName("red_car");
+		// The supplier reads the static field when it is called, so it returns the type assigned
+		// above, not the null the field starts with.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// The static entity type is passed as it is at the time of this event.
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new ModelKrandrisscar(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("kcm:textures/car_red.png");
+					}
+				});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The spawn-packet constructor uses the static entity type, so initElements must have
+			// set it before a spawn packet can build an instance here.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			// The sound is looked up in the registry by name on every call.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+		}
+		/**
+		 * Damage carried by a PotionEntity and the three DamageSource constants below are refused
+		 * with false and never reach super; every other source is handled by super.
+		 */
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof PotionEntity) {
+				return false;
+			}
+			if (source == DamageSource.field_76379_h) {
+				return false;
+			}
+			if (source == DamageSource.field_76367_g) {
+				return false;
+			}
+			if (source == DamageSource.field_76369_e) {
+				return false;
+			}
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// Super runs first, then the procedure gets the position and world. The map has no
+			// "entity" key.
+			super.func_70645_a(source);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				RedCarDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			// The result of super is dropped, so this method always returns true.
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			// Super runs before the procedure on every call, and the procedure gets the entity,
+			// its position and the world.
+			super.func_70030_z();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				BlackCarTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// These three attributes are set only if they already exist.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// field_111264_e is added when missing, so the call on the next line never reads a
+			// null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// The branch below dereferences entity without a null check, so func_184207_aI() must
+			// be true only when func_184188_bt() is non-empty.
+			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// field_70125_A is copied from the first entry at half its value, so a value of 40
+				// there becomes 20 here.
+				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				this.field_70138_W = 1.0F;
+				if (entity instanceof LivingEntity) {
+					this.func_70659_e(
+							(float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					// Strafe is always 0, so the vector passed on is (0, 0, forward) and only the
+					// first entry's field_191988_bg drives this call.
+					float strafe = 0;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				// The old value is saved before it is updated below, so both the previous and the
+				// new value are available afterwards.
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				// This is the horizontal distance since the previous position, times four and
+				// capped at 1. A step of 0.1 gives 0.4, and a step of 0.3 gives 1.2, which is cut
+				// to 1.0.
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
+				if (f1 > 1.0F) {
+					f1 = 1.0F;
+				}
+				// This moves the value 40% of the way toward f1 on each call. Starting at 0 with
+				// f1 = 1, it goes to 0.4, then 0.64, then 0.784.
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				// This branch sets both fields back to 0.5F and 0.02F, so the 1.0F and the 0.15×
+				// values from the branch above do not carry over once it is left.
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+
+	public static class ModelKrandrisscar extends EntityModel<Entity> {
+		private final ModelRenderer wheels;
+		private final ModelRenderer base;
+		private final ModelRenderer lamps;
+
+		public ModelKrandrisscar() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			wheels = new ModelRenderer(this);
+			wheels.func_78793_a(13.0F, 24.0F, -21.0F);
+			// Four identical 2×7×7 boxes share one texture offset. They sit at x -26 and -2, and
+			// at z 0 and 35.
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+
+			base = new ModelRenderer(this);
+			base.func_78793_a(31.0F, 23.0F, -65.0F);
+			base.func_78784_a(37, 75).func_228303_a_(-41.0F, -11.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-41.0F, -7.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -7.0F, 86.0F, 20.0F, 4.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -3.0F, 42.0F, 22.0F, 1.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-21.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(44, 0).func_228303_a_(-21.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-42.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-21.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(72, 0).func_228303_a_(-42.0F, -24.0F, 77.0F, 22.0F, 1.0F, 6.0F, 0.0F, false);
+			base.func_78784_a(74, 0).func_228303_a_(-42.0F, -24.0F, 54.0F, 22.0F, 1.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-21.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-42.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-21.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-42.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -25.0F, 59.0F, 22.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-42.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 86.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 44.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(78, 0).func_228303_a_(-41.0F, -15.0F, 46.0F, 20.0F, 8.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(86, 9).func_228303_a_(-41.0F, -13.0F, 43.0F, 20.0F, 6.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 124).func_228303_a_(-41.0F, -18.0F, 51.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(57, 11).func_228303_a_(-42.0F, -16.0F, 50.0F, 22.0F, 1.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 118).func_228303_a_(-41.0F, -21.0F, 52.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 112).func_228303_a_(-41.0F, -23.0F, 53.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 92).func_228303_a_(-41.0F, -23.0F, 83.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 96).func_228303_a_(-41.0F, -21.0F, 84.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 104).func_228303_a_(-41.0F, -18.0F, 85.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(86, 0).func_228303_a_(-41.0F, -15.0F, 86.0F, 20.0F, 1.0F, 1.0F, 0.0F, false);
+
+			lamps = new ModelRenderer(this);
+			lamps.func_78793_a(0.0F, -3.0F, -1.0F);
+			// lamps is passed to base.func_78792_a, and the render method draws only wheels and
+			// base. lamps has no render call of its own.
+			base.func_78792_a(lamps);
+			lamps.func_78784_a(99, 124).func_228303_a_(-41.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-41.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(99, 124).func_228303_a_(-24.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-23.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// red, green, blue and alpha are not passed on, so those arguments have no effect on
+			// this model.
+			wheels.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			base.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+}

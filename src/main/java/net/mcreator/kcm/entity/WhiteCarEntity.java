@@ -1,0 +1,348 @@
+package net.mcreator.kcm.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.kcm.KcmModElements;
+import net.mcreator.kcm.procedures.BlackCarTickUpdateProcedure;
+import net.mcreator.kcm.procedures.WhiteCarDiesProcedure;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@KcmModElements.ModElement.Tag
+public class WhiteCarEntity extends KcmModElements.ModElement {
+	/**
+	 * Stays null until initElements runs. The packet constructor at line 72 and the renderer at
+	 * line 61 both read it.
+	 */
+	public static EntityType entity = null;
+	public WhiteCarEntity(KcmModElements instance) {
+		super(instance, 12);
+		// Registers this element on the mod event bus so registerModels receives
+		// ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Hitbox is 0.6 wide and 0.1 tall. The entity is tracked within 64 blocks and sent updates
+		// every 3 ticks. The type name matches the registry name.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 0.1f).func_206830_a("white_car").setRegistryName("white_car");
+		elements.entities.add(() -> entity);
+	}
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			// The shadow radius is 0.5. Every instance uses the same texture.
+			return new MobRenderer(renderManager, new ModelKrandrisscar(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("kcm:textures/car_white.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side construction from a spawn packet. It relies on the static type already
+			// being set.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Returns false for every distance, so the distance check in the base class never
+			// passes.
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.metal.hit")));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.metal.break")));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Damage from a potion entity and from three fixed sources is refused here, before the
+			// base class runs, so those sources never hurt this entity.
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity sourceentity = source.func_76346_g();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				WhiteCarDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
+			sourceentity.func_184586_b(hand);
+			boolean retval = true;
+			// The result of the base call is dropped. This method always returns true.
+			super.func_184645_a(sourceentity, hand);
+			sourceentity.func_184220_m(this);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			return retval;
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				// The keys must match the names BlackCarTickUpdateProcedure reads. This map adds
+				// "entity" on top of the position and world.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", field_70170_p);
+				BlackCarTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// The attribute on line 190 is registered when missing. That makes the unguarded set
+			// there valid, unlike the three guarded sets above it.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+
+		@Override
+		public void func_213352_e(Vec3d dir) {
+			// Null when there are no passengers. The branch below reads it unguarded, so its
+			// condition must only hold while a passenger is present.
+			Entity entity = func_184188_bt().isEmpty() ? null : func_184188_bt().get(0);
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// Pitch follows the rider at half strength.
+				this.field_70125_A = entity.field_70125_A * 0.5F;
+				func_70101_b(this.field_70177_z, this.field_70125_A);
+				// Uses the move speed from before line 206 updates it, so a speed change shows up
+				// here one tick later.
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				// Step height is 1.0 while ridden and drops back to 0.5 otherwise at line 220.
+				this.field_70138_W = 1.0F;
+				if (entity instanceof LivingEntity) {
+					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					// Strafe is fixed at zero, so only the rider's forward input moves the entity
+					// and sideways input is ignored.
+					float strafe = 0.0F;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				// Limb swing from horizontal distance moved this tick, times 4 and capped at 1.
+				// Moving 0.1 blocks gives 0.4. Line 217 then eases 40% toward it, so from 0 the
+				// value becomes 0.16.
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				if (f1 > 1.0F)
+					f1 = 1.0F;
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+
+	}
+
+	public static class ModelKrandrisscar extends EntityModel<Entity> {
+		private final ModelRenderer wheels;
+		private final ModelRenderer base;
+		private final ModelRenderer lamps;
+
+		public ModelKrandrisscar() {
+			// The texture is 128 by 128. Every texture offset below must fit inside it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+
+			wheels = new ModelRenderer(this);
+			wheels.func_78793_a(13.0F, 24.0F, -21.0F);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-26.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 35.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+			wheels.func_78784_a(110, 114).func_228303_a_(-2.0F, -7.0F, 0.0F, 2.0F, 7.0F, 7.0F, 0.0F, false);
+
+			base = new ModelRenderer(this);
+			base.func_78793_a(31.0F, 23.0F, -65.0F);
+			base.func_78784_a(37, 75).func_228303_a_(-41.0F, -11.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-41.0F, -7.0F, 42.0F, 20.0F, 4.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -7.0F, 86.0F, 20.0F, 4.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -3.0F, 42.0F, 22.0F, 1.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -11.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -7.0F, 42.0F, 1.0F, 4.0F, 46.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-21.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -14.0F, 44.0F, 1.0F, 1.0F, 44.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(44, 0).func_228303_a_(-21.0F, -15.0F, 46.0F, 1.0F, 1.0F, 41.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-42.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(0, 48).func_228303_a_(-21.0F, -18.0F, 51.0F, 1.0F, 3.0F, 35.0F, 0.0F, false);
+			base.func_78784_a(72, 0).func_228303_a_(-42.0F, -24.0F, 77.0F, 22.0F, 1.0F, 6.0F, 0.0F, false);
+			base.func_78784_a(74, 0).func_228303_a_(-42.0F, -24.0F, 54.0F, 22.0F, 1.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-21.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(55, 68).func_228303_a_(-42.0F, -21.0F, 52.0F, 1.0F, 3.0F, 33.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-21.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(48, 68).func_228303_a_(-42.0F, -23.0F, 53.0F, 1.0F, 2.0F, 31.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-21.0F, -24.0F, 59.0F, 1.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(0, 0).func_228303_a_(-42.0F, -25.0F, 59.0F, 22.0F, 1.0F, 18.0F, 0.0F, false);
+			base.func_78784_a(36, 0).func_228303_a_(-42.0F, -13.0F, 43.0F, 1.0F, 2.0F, 45.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 86.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(84, 0).func_228303_a_(-41.0F, -14.0F, 44.0F, 20.0F, 7.0F, 2.0F, 0.0F, false);
+			base.func_78784_a(78, 0).func_228303_a_(-41.0F, -15.0F, 46.0F, 20.0F, 8.0F, 5.0F, 0.0F, false);
+			base.func_78784_a(86, 9).func_228303_a_(-41.0F, -13.0F, 43.0F, 20.0F, 6.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 124).func_228303_a_(-41.0F, -18.0F, 51.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(57, 11).func_228303_a_(-42.0F, -16.0F, 50.0F, 22.0F, 1.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 118).func_228303_a_(-41.0F, -21.0F, 52.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 112).func_228303_a_(-41.0F, -23.0F, 53.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 92).func_228303_a_(-41.0F, -23.0F, 83.0F, 20.0F, 2.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 96).func_228303_a_(-41.0F, -21.0F, 84.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(0, 104).func_228303_a_(-41.0F, -18.0F, 85.0F, 20.0F, 3.0F, 1.0F, 0.0F, false);
+			base.func_78784_a(86, 0).func_228303_a_(-41.0F, -15.0F, 86.0F, 20.0F, 1.0F, 1.0F, 0.0F, false);
+
+			lamps = new ModelRenderer(this);
+			lamps.func_78793_a(0.0F, -3.0F, -1.0F);
+			// Lamps are a child of base and are drawn whenever base is drawn. Their pivot is an
+			// offset relative to base.
+			base.func_78792_a(lamps);
+			lamps.func_78784_a(99, 124).func_228303_a_(-41.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-41.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(99, 124).func_228303_a_(-24.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
+			lamps.func_78784_a(26, 78).func_228303_a_(-23.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			// Only the two root parts are drawn here. The colour arguments are ignored.
+			wheels.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			base.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		/**
+		 * Angles are in radians.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+	}
+
+}
