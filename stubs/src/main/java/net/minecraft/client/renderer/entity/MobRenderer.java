@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the game (Minecraft 1.15.2), not the game: the renderer of a mob.
+ */
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+	public MobRenderer(EntityRendererManager renderManagerIn, M entityModelIn, float shadowSizeIn) {
+		super(renderManagerIn, entityModelIn, shadowSizeIn);
+	}
+}

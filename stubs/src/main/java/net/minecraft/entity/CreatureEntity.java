@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the game (Minecraft 1.15.2), not the game: a mob that walks.
+ */
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Forge (1.15.2), not Forge: what Forge knows of a mod's file.
+ */
+package net.minecraftforge.fml.loading.moddiscovery;
+
+public class ModFileInfo {
+	private final ModFile file;
+
+	public ModFileInfo(ModFile file) {
+		this.file = file;
+	}
+
+	public ModFile getFile() {
+		return file;
+	}
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Forge (1.15.2), not Forge: the packet that spawns a mod's entity on a client.
+ */
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new FMLPlayMessages.SpawnEntity(entity);
+	}
+}
