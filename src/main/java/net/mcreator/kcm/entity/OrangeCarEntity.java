@@ -56,7 +56,7 @@ public class OrangeCarEntity extends KcmModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.1f).func_206830_a("orange_car").setRegistryName("orange_car");
 		// The supplier reads the static field when called. It yields the type only after this

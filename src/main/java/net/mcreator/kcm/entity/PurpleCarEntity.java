@@ -52,7 +52,7 @@ public class PurpleCarEntity extends KcmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 0.1 high; spawned entities are tracked within 64 and synced every
 		// 3 ticks, with velocity updates.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.1f).func_206830_a("purple_car").setRegistryName("purple_car");
 		elements.entities.add(() -> entity);
