@@ -6,7 +6,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -71,9 +70,9 @@ public abstract class Entity {
 		this.field_70125_A = pitch % 360.0F;
 	}
 
-	/** getPassengers */
+	/** getPassengers: a copy. */
 	public List<Entity> func_184188_bt() {
-		return Collections.unmodifiableList(passengers);
+		return new ArrayList<>(passengers);
 	}
 
 	/** isBeingRidden */
