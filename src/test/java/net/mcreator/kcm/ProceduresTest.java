@@ -19,11 +19,11 @@ class ProceduresTest {
 	@Test
 	void aWreckedCarExplodesWhereItDied() throws Exception {
 		for (String path : new String[]{"red_car", "racing_car_yellow"}) {
-			World world = new World(false);
-			MobEntity car = Host.summon(world, path, 3, 64, -5);
-			car.func_70097_a(DamageSource.func_76365_a(new PlayerEntity(world)), 20);
-			assertEquals(1, world.explosions.size(), path);
-			Explosion explosion = world.explosions.get(0);
+			World server = new World(false);
+			MobEntity car = Host.summon(server, path, 3, 64, -5);
+			car.func_70097_a(DamageSource.func_76365_a(new PlayerEntity(server)), 20);
+			assertEquals(1, server.explosions.size(), path);
+			Explosion explosion = server.explosions.get(0);
 			assertEquals(3.0, explosion.x, path);
 			assertEquals(64.0, explosion.y, path);
 			assertEquals(-5.0, explosion.z, path);
