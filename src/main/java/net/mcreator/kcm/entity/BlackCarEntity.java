@@ -200,12 +200,12 @@ public class BlackCarEntity extends KcmModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call. It has no namespace, so it falls in
 			// the minecraft namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		/**
@@ -300,7 +300,7 @@ public class BlackCarEntity extends KcmModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger, or null if there are none.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

@@ -52,7 +52,7 @@ public class BlueCarEntity extends KcmModElements.ModElement {
 	public void initElements() {
 		// The static entity is assigned only here. registerModels and the packet constructor read
 		// it, so this method must run before either of them, or they get null.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.1f).func_206830_a("blue_car")
 				.setRegistryName("blue_car");
@@ -118,12 +118,12 @@ public class BlueCarEntity extends KcmModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		/**
@@ -215,7 +215,7 @@ public class BlueCarEntity extends KcmModElements.ModElement {
 		}
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

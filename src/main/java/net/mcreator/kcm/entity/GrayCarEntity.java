@@ -119,13 +119,13 @@ public class GrayCarEntity extends KcmModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.break"));
 		}
 
@@ -245,7 +245,7 @@ public class GrayCarEntity extends KcmModElements.ModElement {
               this.field_184618_aE = this.field_70721_aZ;
               double d1 = this.func_226277_ct_() - this.field_70169_q;
               double d0 = this.func_226281_cx_() - this.field_70166_s;
-              float f2 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+              float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
               if (f2 > 1.0F) {
                   f2 = 1.0F;
               }

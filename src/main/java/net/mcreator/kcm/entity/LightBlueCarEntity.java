@@ -121,13 +121,13 @@ public class LightBlueCarEntity extends KcmModElements.ModElement {
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// Sounds are looked up by name in the Forge registry on every call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.break"));
 		}
 
@@ -240,7 +240,7 @@ public class LightBlueCarEntity extends KcmModElements.ModElement {
 						double d0 = this.func_226281_cx_() - this.field_70166_s;
 						// Horizontal distance moved times 4, capped at 1 below. Example: a 0.3
 						// move gives 1.2, which is clamped to 1.0.
-						float f1 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+						float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 						if (f1 > 1.0F)
 							f1 = 1.0F;
 						// Eases the limb animation 40% of the way toward the clamped value each

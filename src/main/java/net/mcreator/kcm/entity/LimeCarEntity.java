@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.kcm.KcmModElements;
 import net.mcreator.kcm.procedures.BlackCarTickUpdateProcedure;
@@ -61,7 +60,7 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 						.setRegistryName("lime_car"));
 		// The supplier reads the static field when it is called, not when it is added, so it sees
 		// the value assigned at line 56.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@SubscribeEvent
@@ -121,12 +120,12 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		@Override
@@ -221,7 +220,7 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// entity is null when there are no passengers. The branch below dereferences it at
 			// once, so it relies on the check at 201 passing only while a passenger exists.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

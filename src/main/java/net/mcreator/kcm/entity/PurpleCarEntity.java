@@ -52,7 +52,7 @@ public class PurpleCarEntity extends KcmModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 0.1 high; spawned entities are tracked within 64 and synced every
 		// 3 ticks, with velocity updates.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.1f).func_206830_a("purple_car").setRegistryName("purple_car");
 		elements.entities.add(() -> entity);
@@ -115,12 +115,12 @@ public class PurpleCarEntity extends KcmModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		@Override
@@ -252,7 +252,7 @@ public class PurpleCarEntity extends KcmModElements.ModElement {
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Limb swing follows horizontal distance moved this tick, times 4, capped at 1.
 				// For example 0.1 blocks gives 0.4, and 0.3 blocks or more gives 1.
-				float f1 = (float) MathHelper.func_76133_a((double) (d1 * d1 + d0 * d0)) * 4.0F;
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f1 > 1.0F) {
 					f1 = 1.0F;
 				}

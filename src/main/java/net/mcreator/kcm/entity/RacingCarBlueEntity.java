@@ -53,7 +53,7 @@ public class RacingCarBlueEntity extends KcmModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 0.06 tall. Tracked within 64 blocks, with updates every 3
 		// ticks and velocity sent.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.06f).func_206830_a("racing_car_blue").setRegistryName("racing_car_blue");
 		// The supplier reads the field when it is called, so it sees the type assigned above.
@@ -215,12 +215,12 @@ public class RacingCarBlueEntity extends KcmModElements.ModElement {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// Pitch follows the passenger at half strength.
-				this.field_70125_A = (float) (entity.field_70125_A * 0.5f);
+				this.field_70125_A = entity.field_70125_A * 0.5f;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				// Scaled to 15% of func_70689_ay(). For example, 0.3 gives 0.045.
 				this.field_70747_aH = this.func_70689_ay() * 0.15f;
 				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = (float) entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
 				// While ridden this is set to 1.0, and the unridden path resets it to 0.5. Both
 				// branches write it on every call, so neither value carries over after a rider
 				// leaves.
@@ -238,8 +238,8 @@ public class RacingCarBlueEntity extends KcmModElements.ModElement {
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick, times 4 and capped at 1. For
 				// example, 0.1 blocks gives 0.4, and 0.3 blocks gives 1.2, which is clamped to 1.
-				float f = (float) (MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F);
-				if ((double) f > 1.0D)
+				float f = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				if (f > 1.0D)
 					f = 1.0F;
 				// Eases 40% of the way toward the target each call. From 0 toward 1 this gives
 				// 0.4, then 0.64, then 0.784.

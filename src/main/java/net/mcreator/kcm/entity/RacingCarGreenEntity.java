@@ -59,7 +59,7 @@ public class RacingCarGreenEntity extends KcmModElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from a spawn packet through
 		// the packet constructor. Both name strings must stay identical.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6F, 0.06F).func_206830_a("racing_car_green").setRegistryName("racing_car_green");
 		elements.entities.add(() -> entity);
@@ -117,12 +117,12 @@ public class RacingCarGreenEntity extends KcmModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		@Override
@@ -218,7 +218,7 @@ public class RacingCarGreenEntity extends KcmModElements.ModElement {
 			// entity is null when there are no passengers. The ridden branch below dereferences
 			// it, so that branch relies on the ridden check being true only when the passenger
 			// list is non-empty.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// When ridden, the rider's facing and forward input steer the car
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -61,7 +61,7 @@ public class RacingCarRedEntity extends KcmModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 by 0.06, with tracking range 64 and update interval 3. The client
 		// factory lets the spawn-packet constructor build the entity on the client.
-		entity = (EntityType) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.06f)
 				.func_206830_a("racing_car_red").setRegistryName("racing_car_red");
@@ -124,12 +124,12 @@ public class RacingCarRedEntity extends KcmModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.break"));
 		}
 
 		@Override
@@ -223,7 +223,7 @@ public class RacingCarRedEntity extends KcmModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// When ridden, steer with the rider's facing and forward input
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// The rider is the first passenger or null. This branch dereferences it, so it relies
 			// on this check meaning a passenger exists.
 			if (this.func_184207_aI()) {
@@ -244,14 +244,14 @@ public class RacingCarRedEntity extends KcmModElements.ModElement {
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					// Sideways input is dropped, so only forward input drives the car.
 					float strafe = 0;
-					super.func_213352_e(new Vec3d((double) strafe, 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance since the last tick times 4, capped at 1. For example, 0.1
 				// gives 0.4, and 0.3 gives 1.2, which is capped to 1.
-				float f2 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f2 > 1.0F)
 					f2 = 1.0F;
 				// Moves 40% of the way toward the target each tick. From 0 toward 0.4, that is

@@ -109,13 +109,13 @@ public class RacingCarYellowEntity extends KcmModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.hit"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.metal.break"));
 		}
 
@@ -230,14 +230,14 @@ public class RacingCarYellowEntity extends KcmModElements.ModElement {
 					float f1 = ((LivingEntity) entity).field_191988_bg;
 					// Strafe input is forced to 0 and only the rider's forward input is passed, so
 					// the car can go forward or back but never sideways.
-					super.func_213352_e(new Vec3d((double) f, 0.0D, (double) f1));
+					super.func_213352_e(new Vec3d(f, 0.0D, f1));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d5 = this.func_226277_ct_() - this.field_70169_q;
 				double d7 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick times 4, capped at 1. Moving 0.1
 				// blocks gives 0.4, and 0.3 blocks gives 1.
-				float f1 = (float) MathHelper.func_76133_a(d5 * d5 + d7 * d7) * 4.0F;
+				float f1 = MathHelper.func_76133_a(d5 * d5 + d7 * d7) * 4.0F;
 				if (f1 > 1.0F)
 					f1 = 1.0F;
 				// Eases 40% of the way toward the target each tick. From 0 toward 0.4 that gives
