@@ -21,7 +21,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -150,8 +149,6 @@ public class GrayCarEntity extends KcmModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -164,15 +161,9 @@ public class GrayCarEntity extends KcmModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override
@@ -223,9 +214,8 @@ public class GrayCarEntity extends KcmModElements.ModElement {
               // Pitch follows the rider at half strength.
               this.field_70125_A = entity.field_70125_A * 0.50F;
               this.func_70101_b(field_70177_z, field_70125_A);
-              // field_70761_aq is overwritten on the next line, so only field_70747_aH keeps the
-              // product. For example, a speed of 0.3 times 0.15 gives 0.045.
-              this.field_70761_aq = this.field_70747_aH = this.func_70689_ay() * 0.15F;
+              // For example, a speed of 0.3 times 0.15 gives 0.045.
+              this.field_70747_aH = this.func_70689_ay() * 0.15F;
               this.field_70761_aq = entity.field_70177_z;
               this.field_70759_as = entity.field_70177_z;
               // A step height of 1.0 while ridden lets the car climb one-block rises.

@@ -5,12 +5,10 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.kcm.KcmModElements;
 import net.mcreator.kcm.procedures.BlackCarTickUpdateProcedure;
 import net.mcreator.kcm.procedures.GreenCarDiesProcedure;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -23,7 +21,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -153,8 +150,6 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 			double i = this.func_226277_ct_();
 			double j = this.func_226278_cu_();
 			double k = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", i);
@@ -167,17 +162,11 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// Whatever super returns, the player then mounts this entity, and the method always
 			// returns true whatever item is in the hand.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override
