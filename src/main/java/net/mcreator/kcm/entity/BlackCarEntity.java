@@ -150,7 +150,7 @@ public class BlackCarEntity extends KcmModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 
@@ -315,16 +315,16 @@ public class BlackCarEntity extends KcmModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0.0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d0 = this.func_226277_ct_() - this.field_70169_q;
-				double d2 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved, times 4 and capped at 1. For example, a step of 0.1
 				// on X and 0 on Z gives 0.4, and any step of 0.25 or more gives 1.
-				float f2 = MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 4.0f;
-				if (f2 > 1.0f)
-					f2 = 1.0f;
-				// Moves the value 40% of the way to f2 on each call. Going from 0 toward 1 it
-				// reads 0.4, then 0.64, then 0.784.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4f;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0f;
+				if (limbSpeed > 1.0f)
+					limbSpeed = 1.0f;
+				// Moves the value 40% of the way to limbSpeed on each call. Going from 0 toward 1
+				// it reads 0.4, then 0.64, then 0.784.
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4f;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;

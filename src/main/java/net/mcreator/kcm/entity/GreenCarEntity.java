@@ -147,14 +147,14 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 			// Super runs first, then the procedure gets the position and world. Unlike the tick
 			// procedure, it gets no "entity" key.
 			super.func_70645_a(source);
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
 				GreenCarDiesProcedure.executeProcedure($_dependencies);
 			}
@@ -173,16 +173,16 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 		public void func_70030_z() {
 			// Runs after super every tick with the entity, its position and the world.
 			super.func_70030_z();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", this.field_70170_p);
 				BlackCarTickUpdateProcedure.executeProcedure($_dependencies);
 			}
@@ -236,16 +236,16 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 				}
 				// Saves the old value before line 222 overwrites it.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick, times 4 and capped at 1. For example, 0.1
 				// blocks gives 0.4, and 0.3 blocks gives 1.2, which is capped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				// Eases 40% of the way toward f1 each tick. For example, going from 0 toward 0.4
-				// gives 0.16, then 0.256.
-				this.field_70721_aZ = this.field_70721_aZ + (f1 - this.field_70721_aZ) * 0.4F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
+				// Eases 40% of the way toward limbSpeed each tick. For example, going from 0 toward
+				// 0.4 gives 0.16, then 0.256.
+				this.field_70721_aZ = this.field_70721_aZ + (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG = this.field_184619_aG + this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
@@ -337,7 +337,7 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -227,17 +227,17 @@ public class LightBlueCarEntity extends KcmModElements.ModElement {
 							super.func_213352_e(new Vec3d(strafe, 0, forward));
 						}
 						this.field_184618_aE = this.field_70721_aZ;
-						double d1 = this.func_226277_ct_() - this.field_70169_q;
-						double d0 = this.func_226281_cx_() - this.field_70166_s;
+						double deltaX = this.func_226277_ct_() - this.field_70169_q;
+						double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 						// Horizontal distance moved times 4, capped at 1 below. Example: a 0.3
 						// move gives 1.2, which is clamped to 1.0.
-						float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-						if (f1 > 1.0F)
-							f1 = 1.0F;
+						float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+						if (limbSpeed > 1.0F)
+							limbSpeed = 1.0F;
 						// Eases the limb animation 40% of the way toward the clamped value each
 						// call. Example: a 0.1 move gives 0.4, so a current value of 0 becomes
 						// 0.16.
-						this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+						this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 						this.field_184619_aG += this.field_70721_aZ;
 					} else {
 						// Puts back the values the ridden branch overwrote (1.0 and speed times
@@ -314,7 +314,7 @@ public class LightBlueCarEntity extends KcmModElements.ModElement {
 			lamps.func_78784_a(26, 78).func_228303_a_(-23.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

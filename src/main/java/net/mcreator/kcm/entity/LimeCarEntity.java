@@ -234,17 +234,17 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 				// The current value is copied out before line 222 changes it, so the old and new
 				// values both stay available.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the stored previous position, times 4 and capped
 				// at 1. For example, 0.1 blocks gives 0.4, and 0.3 blocks gives 1.2, which is
 				// clamped to 1.0.
-				float f2 = (MathHelper.func_76133_a(d1 * d1 + d0 * d0)) * 4;
-				if (f2 > 1.0F)
-					f2 = 1.0F;
-				// Moves the stored value 40% of the way toward f2 on each call, so a jump from 0
-				// to 0.4 lands at 0.16 and the value never overshoots.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
+				// Moves the stored value 40% of the way toward limbSpeed on each call, so a jump
+				// from 0 to 0.4 lands at 0.16 and the value never overshoots.
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Without a rider, the values set at 206 and 209 go back to 0.5 and 0.02, and the

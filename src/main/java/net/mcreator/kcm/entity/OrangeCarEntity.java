@@ -245,16 +245,16 @@ public class OrangeCarEntity extends KcmModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				// d1 and d0 are the x and z change since the stored previous position. Scaled by 4
-				// and capped at 1, the value is eased 40% per tick toward the target. For example,
-				// a move of 0.1 gives sqrt(0.01)*4 = 0.4, so from 0 it becomes 0 + (0.4 - 0) * 0.4
-				// = 0.16.
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				// deltaX and deltaZ are the x and z change since the stored previous position.
+				// Scaled by 4 and capped at 1, the value is eased 40% per tick toward the target.
+				// For example, a move of 0.1 gives sqrt(0.01)*4 = 0.4, so from 0 it becomes
+				// 0 + (0.4 - 0) * 0.4 = 0.16.
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// The unridden branch uses 0.5F, against 1.0F while ridden, and passes the
@@ -353,7 +353,7 @@ public class OrangeCarEntity extends KcmModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -237,16 +237,16 @@ public class PinkCarEntity extends KcmModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d0 = this.func_226277_ct_() - this.field_70169_q;
-				double d1 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved this tick times 4, capped at 1. For example, 0.15
 				// blocks gives 0.6, and 0.3 blocks gives 1.2, which is capped to 1.0.
-				float f4 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
-				if (f4 > 1.0F)
-					f4 = 1.0F;
-				// Moves 40% of the way toward f4 each tick. Starting from 0 with a steady f4 of 1,
-				// it goes to 0.4, then 0.64.
-				this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
+				// Moves 40% of the way toward limbSpeed each tick. Starting from 0 with a steady
+				// limbSpeed of 1, it goes to 0.4, then 0.64.
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// These reset the two values changed while ridden. The caller's dir is passed

@@ -219,23 +219,23 @@ public class RacingCarBlueEntity extends KcmModElements.ModElement {
 				this.field_70138_W = 1.0f;
 				if (entity instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float f1 = ((LivingEntity) entity).field_191988_bg;
+					float forward = ((LivingEntity) entity).field_191988_bg;
 					// The sideways component is forced to 0, so the car follows only the
-					// passenger's forward input, passed as z in (0, 0, f1).
-					float f2 = 0;
-					super.func_213352_e(new Vec3d(f2, 0, f1));
+					// passenger's forward input, passed as z in (0, 0, forward).
+					float strafe = 0;
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick, times 4 and capped at 1. For
 				// example, 0.1 blocks gives 0.4, and 0.3 blocks gives 1.2, which is clamped to 1.
-				float f = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f > 1.0D)
-					f = 1.0F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (limbSpeed > 1.0D)
+					limbSpeed = 1.0F;
 				// Eases 40% of the way toward the target each call. From 0 toward 1 this gives
 				// 0.4, then 0.64, then 0.784.
-				this.field_70721_aZ += (f - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 				return;
 			}

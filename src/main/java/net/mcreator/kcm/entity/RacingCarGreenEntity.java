@@ -232,11 +232,11 @@ public class RacingCarGreenEntity extends KcmModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d0 = this.func_226277_ct_() - this.field_70169_q;
-				double d1 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick, times 4, capped at 1. For
 				// example, 0.1 in x and 0.2 in z gives sqrt(0.05) ≈ 0.224, times 4 ≈ 0.894.
-				float speed = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4;
+				float speed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4;
 				if (speed > 1.0f)
 					speed = 1.0f;
 				// Eases the value 40% of the way toward speed each tick. From 0 with speed 0.894

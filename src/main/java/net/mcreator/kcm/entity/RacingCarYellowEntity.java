@@ -218,23 +218,23 @@ public class RacingCarYellowEntity extends KcmModElements.ModElement {
 					// Only a LivingEntity rider drives the car. Any other passenger gets the
 					// facing updates but no movement input.
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float f = 0.0f;
-					float f1 = ((LivingEntity) entity).field_191988_bg;
+					float strafe = 0.0f;
+					float forward = ((LivingEntity) entity).field_191988_bg;
 					// Strafe input is forced to 0 and only the rider's forward input is passed, so
 					// the car can go forward or back but never sideways.
-					super.func_213352_e(new Vec3d(f, 0.0D, f1));
+					super.func_213352_e(new Vec3d(strafe, 0.0D, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d5 = this.func_226277_ct_() - this.field_70169_q;
-				double d7 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick times 4, capped at 1. Moving 0.1
 				// blocks gives 0.4, and 0.3 blocks gives 1.
-				float f1 = MathHelper.func_76133_a(d5 * d5 + d7 * d7) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
 				// Eases 40% of the way toward the target each tick. From 0 toward 0.4 that gives
 				// 0.16, then 0.256.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5f;
@@ -291,7 +291,7 @@ public class RacingCarYellowEntity extends KcmModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

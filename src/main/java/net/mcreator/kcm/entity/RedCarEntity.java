@@ -234,18 +234,18 @@ public class RedCarEntity extends KcmModElements.ModElement {
 				// The old value is saved before it is updated below, so both the previous and the
 				// new value are available afterwards.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// This is the horizontal distance since the previous position, times four and
 				// capped at 1. A step of 0.1 gives 0.4, and a step of 0.3 gives 1.2, which is cut
 				// to 1.0.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
-				if (f1 > 1.0F) {
-					f1 = 1.0F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4;
+				if (limbSpeed > 1.0F) {
+					limbSpeed = 1.0F;
 				}
-				// This moves the value 40% of the way toward f1 on each call. Starting at 0 with
-				// f1 = 1, it goes to 0.4, then 0.64, then 0.784.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				// This moves the value 40% of the way toward limbSpeed on each call. Starting at 0
+				// with limbSpeed = 1, it goes to 0.4, then 0.64, then 0.784.
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// This branch sets both fields back to 0.5F and 0.02F, so the 1.0F and the 0.15×
@@ -341,7 +341,7 @@ public class RedCarEntity extends KcmModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -225,16 +225,16 @@ public class YellowcarEntity extends KcmModElements.ModElement {
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				// The x and z change against field_70169_q and field_70166_s.
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// The limb value is four times that horizontal distance, capped at 1: moving 0.1
 				// gives 0.4, and moving 0.3 gives 1.2, which is clamped to 1.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
+				float limbSpeed = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4;
+				if (limbSpeed > 1.0F)
+					limbSpeed = 1.0F;
 				// The value eases 40% of the way toward the target each call: from 0 toward 1 it
 				// goes 0.4, then 0.64, then 0.784.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Without a rider the step height and factor are 0.5 and 0.02, and the caller's
@@ -312,7 +312,7 @@ public class YellowcarEntity extends KcmModElements.ModElement {
 		 * This is left empty, so no part is posed and the wheels never turn.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 
