@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @KcmModElements.ModElement.Tag
 public class GreenCarEntity extends KcmModElements.ModElement {
 	/**
-	 * This is null until initElements runs. The client-side constructor at line 76 reads it, so no
+	 * This is null until initElements runs. The client-side constructor below reads it, so no
 	 * entity can be built before then.
 	 */
 	public static EntityType entity = null;
@@ -93,7 +93,7 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// Forge's spawn packet lets the client build this entity through the custom client
-			// factory set at line 58.
+			// factory set in initElements.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -197,8 +197,8 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// This one is registered if it is missing, and that must happen before line 194 sets
-			// it. The other three attributes are only set when already present.
+			// This one is registered if it is missing, and that must happen before it is set
+			// below. The other three attributes are only set when already present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
@@ -218,13 +218,13 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 				// Pitch is half the passenger's pitch. For example, 40 becomes 20.
 				this.field_70125_A = entity.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
-				// Ridden, this is 0.15 of what func_70689_ay returns. Line 226 restores the fixed
-				// 0.02 when not ridden.
+				// Ridden, this is 0.15 of what func_70689_ay returns. The else branch restores
+				// the fixed 0.02 when not ridden.
 				this.field_70747_aH = this.func_70689_ay() * 0.15f;
 				this.field_70761_aq = entity.field_70177_z;
 				this.field_70759_as = entity.field_70177_z;
-				// This is 1.0 only while ridden. Line 225 puts it back to 0.5 on every unridden
-				// tick.
+				// This is 1.0 only while ridden. The else branch puts it back to 0.5 on every
+				// unridden tick.
 				this.field_70138_W = 1.0F;
 				// Only a living passenger drives it. Strafe is always 0, so the car cannot move
 				// sideways.
@@ -234,7 +234,7 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 					float strafe = 0;
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
-				// Saves the old value before line 222 overwrites it.
+				// Saves the old value before it is overwritten below.
 				this.field_184618_aE = this.field_70721_aZ;
 				double deltaX = this.func_226277_ct_() - this.field_70169_q;
 				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
@@ -315,7 +315,7 @@ public class GreenCarEntity extends KcmModElements.ModElement {
 
 			lamps = new ModelRenderer(this);
 			lamps.func_78793_a(0.0F, -3.0F, -1.0F);
-			// Lamps are a child of base. They are drawn when base is rendered at line 300, and
+			// Lamps are a child of base. They are drawn when base is rendered, and
 			// their offsets are relative to base's pivot.
 			base.func_78792_a(lamps);
 			lamps.func_78784_a(99, 124).func_228303_a_(-41.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);

@@ -58,7 +58,7 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.1f).func_206830_a("lime_car")
 						.setRegistryName("lime_car"));
 		// The supplier reads the static field when it is called, not when it is added, so it sees
-		// the value assigned at line 56.
+		// the value assigned above.
 		elements.entities.add(() -> entity);
 	}
 
@@ -199,8 +199,8 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// If the attribute is not registered yet, it is added first. Line 194 dereferences the
-			// lookup without a null check, so removing this would throw.
+			// If the attribute is not registered yet, it is added first. The next line dereferences
+			// the lookup without a null check, so removing this would throw.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
@@ -210,7 +210,7 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// entity is null when there are no passengers. The branch below dereferences it at
-			// once, so it relies on the check at 201 passing only while a passenger exists.
+			// once, so it relies on the ridden check below passing only while a passenger exists.
 			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
@@ -231,7 +231,7 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 					float strafe = 0;
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
-				// The current value is copied out before line 222 changes it, so the old and new
+				// The current value is copied out before it changes below, so the old and new
 				// values both stay available.
 				this.field_184618_aE = this.field_70721_aZ;
 				double deltaX = this.func_226277_ct_() - this.field_70169_q;
@@ -247,8 +247,8 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 				this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
-				// Without a rider, the values set at 206 and 209 go back to 0.5 and 0.02, and the
-				// caller's own direction is used unchanged.
+				// Without a rider, the values the ridden branch set go back to 0.5 and 0.02, and
+				// the caller's own direction is used unchanged.
 				this.field_70138_W = 0.5F;
 				this.field_70747_aH = 0.02F;
 				super.func_213352_e(dir);
@@ -314,8 +314,8 @@ public class LimeCarEntity extends KcmModElements.ModElement {
 			base.func_78784_a(86, 0).func_228303_a_(-41.0F, -15.0F, 86.0F, 20.0F, 1.0F, 1.0F, 0.0F, false);
 			lamps = new ModelRenderer(this);
 			lamps.func_78793_a(0.0F, -3.0F, -1.0F);
-			// lamps is a child of base, so it is drawn through base at line 297 and its offset (0,
-			// -3, -1) adds to base's pivot.
+			// lamps is a child of base, so it is drawn through base in the render method and its
+			// offset (0, -3, -1) adds to base's pivot.
 			base.func_78792_a(lamps);
 			lamps.func_78784_a(99, 124).func_228303_a_(-41.0F, -8.4F, 42.5F, 3.0F, 2.0F, 2.0F, 0.0F, false);
 			lamps.func_78784_a(26, 78).func_228303_a_(-41.0F, -10.7F, 87.5F, 2.0F, 3.0F, 2.0F, 0.0F, false);

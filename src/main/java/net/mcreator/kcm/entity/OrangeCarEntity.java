@@ -206,7 +206,7 @@ public class OrangeCarEntity extends KcmModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// The attribute is registered if absent, so the unconditional call on line 194 cannot
+			// The attribute is registered if absent, so the unconditional call below cannot
 			// hit a null instance.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);

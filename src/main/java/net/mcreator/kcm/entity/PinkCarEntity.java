@@ -200,7 +200,7 @@ public class PinkCarEntity extends KcmModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			// Values are 0.3, 20 and 0, each applied only if that attribute already exists. The
-			// fourth attribute is registered when absent, so line 195 always finds it and sets it
+			// fourth is registered when absent, so the last line always finds it and sets it
 			// to 3.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
@@ -229,7 +229,7 @@ public class PinkCarEntity extends KcmModElements.ModElement {
 				this.field_70759_as = entity.field_70177_z;
 				this.field_70138_W = 1.0f;
 				if (entity instanceof LivingEntity) {
-					// Speed comes from the attribute set to 0.3 on line 188.
+					// Speed comes from the attribute set to 0.3 in func_110147_ax.
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 					float forward = ((LivingEntity) entity).field_191988_bg;
 					// Strafe is fixed at 0, so sideways input from the rider never moves the car.

@@ -196,7 +196,7 @@ public class PurpleCarEntity extends KcmModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			}
-			// Attack damage is added when missing so the set on line 194 has an instance to write
+			// Attack damage is added when missing so the set below has an instance to write
 			// to.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null) {
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -217,13 +217,13 @@ public class PurpleCarEntity extends KcmModElements.ModElement {
 				// view.
 				this.field_70125_A = passenger.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
-				// The jump factor scales with current move speed at 0.15 of it; line 228 restores
-				// the fixed 0.02 once the rider leaves.
+				// The jump factor scales with current move speed at 0.15 of it; the else branch
+				// restores the fixed 0.02 once the rider leaves.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = passenger.field_70177_z;
 				this.field_70759_as = passenger.field_70177_z;
 				// Step height is 1 while ridden so the car climbs full blocks, and drops back to
-				// 0.5 on line 227.
+				// 0.5 in the else branch.
 				this.field_70138_W = 1;
 				// A passenger that is not a LivingEntity gives no forward input, so the car keeps
 				// the rider's facing but does not move itself.

@@ -186,8 +186,8 @@ public class RacingCarYellowEntity extends KcmModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// The attribute is added when it is missing, because line 187 dereferences it without
-			// a null check.
+			// The attribute is added when it is missing, because the next line dereferences it
+			// without a null check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
@@ -196,7 +196,7 @@ public class RacingCarYellowEntity extends KcmModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// Null when nothing rides; the ridden branch below dereferences it, relying on the
-			// check at 193 to mean a passenger exists.
+			// ridden check below to mean a passenger exists.
 			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// Steered by the rider: follow its facing and forward input

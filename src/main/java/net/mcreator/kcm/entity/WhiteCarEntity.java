@@ -42,8 +42,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @KcmModElements.ModElement.Tag
 public class WhiteCarEntity extends KcmModElements.ModElement {
 	/**
-	 * Stays null until initElements runs. The packet constructor at line 72 and the renderer at
-	 * line 61 both read it.
+	 * Stays null until initElements runs. The packet constructor and the renderer
+	 * registration both read it.
 	 */
 	public static EntityType entity = null;
 	public WhiteCarEntity(KcmModElements instance) {
@@ -194,7 +194,7 @@ public class WhiteCarEntity extends KcmModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// The attribute on line 190 is registered when missing. That makes the unguarded set
+			// The attribute set below is registered when missing. That makes the unguarded set
 			// there valid, unlike the three guarded sets above it.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -212,12 +212,12 @@ public class WhiteCarEntity extends KcmModElements.ModElement {
 				// Pitch follows the rider at half strength.
 				this.field_70125_A = entity.field_70125_A * 0.5F;
 				func_70101_b(this.field_70177_z, this.field_70125_A);
-				// Uses the move speed from before line 206 updates it, so a speed change shows up
+				// Uses the move speed before func_70659_e below updates it, so a change shows up
 				// here one tick later.
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
 				this.field_70761_aq = entity.field_70177_z;
 				this.field_70759_as = entity.field_70177_z;
-				// Step height is 1.0 while ridden and drops back to 0.5 otherwise at line 220.
+				// Step height is 1.0 while ridden and drops back to 0.5 in the else branch.
 				this.field_70138_W = 1.0F;
 				if (entity instanceof LivingEntity) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
@@ -229,7 +229,7 @@ public class WhiteCarEntity extends KcmModElements.ModElement {
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				// Limb swing from horizontal distance moved this tick, times 4 and capped at 1.
-				// Moving 0.1 blocks gives 0.4. Line 217 then eases 40% toward it, so from 0 the
+				// Moving 0.1 blocks gives 0.4. The swing then eases 40% toward it, so from 0 the
 				// value becomes 0.16.
 				double deltaX = this.func_226277_ct_() - this.field_70169_q;
 				double deltaZ = this.func_226281_cx_() - this.field_70166_s;

@@ -190,7 +190,7 @@ public class YellowcarEntity extends KcmModElements.ModElement {
 			// overwritten.
 			super.func_110147_ax();
 			// Attributes that are missing are skipped, except field_111264_e, which is registered
-			// first so line 188 cannot dereference null.
+			// first so the last line cannot dereference null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
